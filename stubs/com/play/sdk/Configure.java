@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's configuration: no offers; screen sizes from the display.
+package com.play.sdk;
+
+import android.content.Context;
+
+public class Configure {
+
+	public static boolean isOpenOffer(Context context) {
+		return false;
+	}
+
+	public static float getSwidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public static float getSheight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	public static float getSdensity(Context context) {
+		return context.getResources().getDisplayMetrics().density;
+	}
+}

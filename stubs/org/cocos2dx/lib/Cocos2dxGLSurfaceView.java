@@ -1,0 +1,12 @@
+// Stand-in for the cocos2d-x engine's GL view: it has no renderer and draws nothing.
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+
+	public Cocos2dxGLSurfaceView(Context context) {
+		super(context);
+	}
+}
