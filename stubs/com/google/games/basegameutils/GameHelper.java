@@ -1,5 +1,5 @@
 // Stand-in for the Play Games sign-in helper: a sign-in the user starts always succeeds, and each
-// answer reaches the listener later, on the main thread.
+// answer connects the client and reaches the listener later, on the main thread.
 package com.google.games.basegameutils;
 
 import android.app.Activity;
@@ -21,7 +21,6 @@ public class GameHelper {
 
 	private final GoogleApiClient client = new GoogleApiClient();
 	private GameHelperListener listener;
-	private boolean signedIn;
 
 	public GameHelper(Activity activity, int clients) {
 	}
@@ -31,7 +30,7 @@ public class GameHelper {
 	}
 
 	public void onStart(Activity activity) {
-		answer(signedIn);
+		answer(client.connected);
 	}
 
 	public void onStop() {
@@ -41,13 +40,13 @@ public class GameHelper {
 	}
 
 	public void beginUserInitiatedSignIn() {
-		signedIn = true;
 		answer(true);
 	}
 
 	private void answer(final boolean success) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
+				client.connected = success;
 				if (success) {
 					listener.onSignInSucceeded();
 				} else {
@@ -58,11 +57,11 @@ public class GameHelper {
 	}
 
 	public void signOut() {
-		signedIn = false;
+		client.connected = false;
 	}
 
 	public boolean isSignedIn() {
-		return signedIn;
+		return client.connected;
 	}
 
 	public GoogleApiClient getApiClient() {

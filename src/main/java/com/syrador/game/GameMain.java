@@ -61,8 +61,7 @@ public class GameMain extends Cocos2dxActivity implements
 	@Override
 	public void onSignInFailed() {
 		isSign = false;
-		// The persisted flag, not the live client state, is what submitScore and localCallRank
-		// check.
+		// submitScore and localCallRank check the live client state, not this persisted flag.
 		share.edit().putBoolean("existsSign",false).commit();
 		if (call != null) {
 			call.signState(false);
@@ -136,7 +135,7 @@ public class GameMain extends Cocos2dxActivity implements
 		try {
 			System.out.println(String.format(
 					">>>>>>>>submitScore>>>type:%d   score:%d", type, num));
-			if (share.getBoolean("existsSign", false)) {
+			if (mHelper.isSignedIn()) {
 				if (type == 0) {
 					Games.Leaderboards.submitScore(mHelper.getApiClient(),getString(R.string.leaderboard_level_ranks), num);
 				}
@@ -257,7 +256,7 @@ public class GameMain extends Cocos2dxActivity implements
 		submitScore(0, score);
 		// When not signed in, submitScore already called toRank, so checking again avoids a second
 		// open.
-		if(share.getBoolean("existsSign", false)){
+		if(mHelper.isSignedIn()){
 			toRank();
 		}
 	}

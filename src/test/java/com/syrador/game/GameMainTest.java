@@ -84,6 +84,10 @@ public class GameMainTest {
 		game.submitScore(1, 55);
 		assertEquals(Long.valueOf(34), score(game));
 		assertNull(shadowOf(game).getNextStartedActivityForResult());
+		game.toSign();
+		JniUtil.jniCallRank(JniCall.ACTION_RANKS_SUBMIT, 40, 0, 0);
+		idle();
+		assertNotNull(shadowOf(game).getNextStartedActivityForResult());
 	}
 
 	@Test

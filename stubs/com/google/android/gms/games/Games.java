@@ -1,4 +1,5 @@
-// Stand-in for Play Games leaderboards: scores stay in memory, under the leaderboard id.
+// Stand-in for Play Games leaderboards: scores stay in memory, under the leaderboard id, and a
+// disconnected client refuses them.
 package com.google.android.gms.games;
 
 import android.content.Intent;
@@ -18,6 +19,9 @@ public class Games {
 		}
 
 		public static void submitScore(GoogleApiClient client, String leaderboardId, long score) {
+			if (!client.connected) {
+				throw new IllegalStateException("GoogleApiClient is not connected");
+			}
 			scores.put(leaderboardId, score);
 		}
 	}
