@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's configuration: no offers; screen sizes from the display.
+// Stand-in for the ad SDK's configuration: no offers; density from the display.
 package com.play.sdk;
 
 import android.content.Context;
@@ -7,14 +7,6 @@ public class Configure {
 
 	public static boolean isOpenOffer(Context context) {
 		return false;
-	}
-
-	public static float getSwidth(Context context) {
-		return context.getResources().getDisplayMetrics().widthPixels;
-	}
-
-	public static float getSheight(Context context) {
-		return context.getResources().getDisplayMetrics().heightPixels;
 	}
 
 	public static float getSdensity(Context context) {

@@ -170,15 +170,14 @@ public class GameMain extends Cocos2dxActivity implements
 	}
 	
     @SuppressLint("NewApi") private void addBanner() {
-        float f = Configure.getSheight(this) / Configure.getSwidth(this);
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        params2.bottomMargin = 0;
-        params2.gravity = Gravity.TOP|Gravity.RIGHT;//顶部
-        MyLinearLayout mLayout = new MyLinearLayout(this);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = 0;
+        params.gravity = Gravity.TOP|Gravity.RIGHT;//顶部
+        MyLinearLayout banner = new MyLinearLayout(this);
         // Sized as a 320x50 dp banner; density 2.0 gives 640x100 px.
-        params2.height = (int) (50 * Configure.getSdensity(this));//广告条高度 320*50
-        params2.width = (int) (320 * Configure.getSdensity(this));//广告条宽度
-        addContentView(mLayout, params2);
+        params.height = (int) (50 * Configure.getSdensity(this));//广告条高度 320*50
+        params.width = (int) (320 * Configure.getSdensity(this));//广告条宽度
+        addContentView(banner, params);
     }
 
 	@Override
