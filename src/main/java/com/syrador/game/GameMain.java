@@ -160,10 +160,9 @@ public class GameMain extends Cocos2dxActivity implements
 		
 		addBanner();
 		
-		// Local variable shadowing the field; writes to the prefs file that cocos2d-x UserDefault
-		// reads on the native side.
-		SharedPreferences share = getSharedPreferences("Cocos2dxPrefsFile", MODE_PRIVATE);	
-		share.edit().putBoolean("isShowBanner", Configure.isOpenOffer(this)).commit();
+		// Writes to the prefs file that cocos2d-x UserDefault reads on the native side.
+		SharedPreferences cocosPrefs = getSharedPreferences("Cocos2dxPrefsFile", MODE_PRIVATE);	
+		cocosPrefs.edit().putBoolean("isShowBanner", Configure.isOpenOffer(this)).commit();
 	}
 
 	public void callPay(int payId) {
